@@ -120,132 +120,132 @@ public class EngineeringGraphicsActivity extends AppCompatActivity {
                 selectedItem = listView.getItemAtPosition(position).toString();
 
 
-                if(selectedItem.equals("")) {
+                if(selectedItem.equals(graphicsTopics[0])) {
                     Intent Topic01Intent = new Intent(EngineeringGraphicsActivity.this, DetailActivity.class);
                     Topic01Intent.putExtra("id", position);
                     Topic01Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/1.htm");
                     Topic01Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic01Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[1])){
                     Intent Topic02Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic02Intent.putExtra("id", position);
                     Topic02Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/2.htm");
                     Topic02Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic02Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[2])){
                     Intent Topic03Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic03Intent.putExtra("id", position);
                     Topic03Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/3.htm");
                     Topic03Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic03Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[3])){
                     Intent Topic04Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic04Intent.putExtra("id", position);
                     Topic04Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/4.htm");
                     Topic04Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic04Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[4])){
                     Intent Topic05Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic05Intent.putExtra("id", position);
                     Topic05Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/5.htm");
                     Topic05Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic05Intent);
-                }if(selectedItem.equals("")){
+                }if(selectedItem.equals(graphicsTopics[5])){
                     Intent Topic06Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic06Intent.putExtra("id", position);
                     Topic06Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/6.htm");
                     Topic06Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic06Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[6])){
                     Intent Topic07Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic07Intent.putExtra("id", position);
                     Topic07Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/7.htm");
                     Topic07Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic07Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[7])){
                     Intent Topic08Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic08Intent.putExtra("id", position);
                     Topic08Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/8.htm");
                     Topic08Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic08Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[8])){
                     Intent Topic09Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic09Intent.putExtra("id", position);
                     Topic09Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/9.htm");
                     Topic09Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic09Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[9]) && position == 9){
                     Intent Topic10Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic10Intent.putExtra("id", position);
                     Topic10Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/10.htm");
                     Topic10Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic10Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[10])){
                     Intent Topic11Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic11Intent.putExtra("id", position);
                     Topic11Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/11.htm");
                     Topic11Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic11Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[11])){
                     Intent Topic12Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic12Intent.putExtra("id", position);
                     Topic12Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/12.htm");
                     Topic12Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic12Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[12])){
                     Intent Topic13Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic13Intent.putExtra("id", position);
                     Topic13Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/13.htm");
                     Topic13Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic13Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[13])){
                     Intent Topic14Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic14Intent.putExtra("id", position);
                     Topic14Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/14.htm");
                     Topic14Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic14Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[14])){
                     Intent Topic15Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic15Intent.putExtra("id", position);
                     Topic15Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/15.htm");
                     Topic15Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic15Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[15])){
                     Intent Topic16Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic16Intent.putExtra("id", position);
                     Topic16Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/16.htm");
                     Topic16Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic16Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[16])){
                     Intent Topic17Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic17Intent.putExtra("id", position);
                     Topic17Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/17.htm");
                     Topic17Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic17Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[17]) && position == 17){
                     Intent Topic18Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic18Intent.putExtra("id", position);
                     Topic18Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/18.htm");
                     Topic18Intent.putExtra("value", adapter.getItem(position));
                     startActivity(Topic18Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(graphicsTopics[18])){
                     Intent Topic19Intent  = new Intent(EngineeringGraphicsActivity.this,DetailActivity.class);
                     Topic19Intent.putExtra("id", position);
                     Topic19Intent.putExtra("url", "file:///android_asset/Engineering_Graphics/19.htm");

@@ -122,160 +122,160 @@ public class EngineeringMechanicsActivity extends AppCompatActivity {
                 // getting the name of selected topic, using the position of the list
                 selectedItem = listView.getItemAtPosition(position).toString();
 
-                if(selectedItem.equals("")) {
+                if(selectedItem.equals(mechanicsTopics[0])) {
                     Intent topic01Intent = new Intent(EngineeringMechanicsActivity.this, DetailActivity.class);
                     topic01Intent.putExtra("id", position);
                     topic01Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/1.htm");
                     topic01Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic01Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[1])){
                     Intent topic02Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic02Intent.putExtra("id", position);
                     topic02Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/2.htm");
                     topic02Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic02Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[2])){
                     Intent topic03Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic03Intent.putExtra("id", position);
                     topic03Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/3.htm");
                     topic03Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic03Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[3])){
                     Intent topic04Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic04Intent.putExtra("id", position);
                     topic04Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/4.htm");
                     topic04Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic04Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[4])){
                     Intent topic05Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic05Intent.putExtra("id", position);
                     topic05Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/5.htm");
                     topic05Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic05Intent);
-                }if(selectedItem.equals("")){
+                }if(selectedItem.equals(mechanicsTopics[5])){
                     Intent topic06Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic06Intent.putExtra("id", position);
                     topic06Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/6.htm");
                     topic06Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic06Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[6])){
                     Intent topic07Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic07Intent.putExtra("id", position);
                     topic07Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/7.htm");
                     topic07Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic07Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[7])){
                     Intent topic08Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic08Intent.putExtra("id", position);
                     topic08Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/8.htm");
                     topic08Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic08Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[8])){
                     Intent topic09Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic09Intent.putExtra("id", position);
                     topic09Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/9.htm");
                     topic09Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic09Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[9])){
                     Intent topic10Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic10Intent.putExtra("id", position);
                     topic10Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/10.htm");
                     topic10Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic10Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[10])){
                     Intent topic11Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic11Intent.putExtra("id", position);
                     topic11Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/11.htm");
                     topic11Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic11Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[11])){
                     Intent topic12Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic12Intent.putExtra("id", position);
                     topic12Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/12.htm");
                     topic12Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic12Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[12])){
                     Intent topic13Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic13Intent.putExtra("id", position);
                     topic13Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/13.htm");
                     topic13Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic13Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[13])){
                     Intent topic14Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic14Intent.putExtra("id", position);
                     topic14Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/14.htm");
                     topic14Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic14Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[14])){
                     Intent topic15Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic15Intent.putExtra("id", position);
                     topic15Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/15.htm");
                     topic15Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic15Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[15])){
                     Intent topic16Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic16Intent.putExtra("id", position);
                     topic16Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/16.htm");
                     topic16Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic16Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[16])){
                     Intent topic17Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic17Intent.putExtra("id", position);
                     topic17Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/17.htm");
                     topic17Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic17Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[17])){
                     Intent topic18Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic18Intent.putExtra("id", position);
                     topic18Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/18.htm");
                     topic18Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic18Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[18])){
                     Intent topic19Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic19Intent.putExtra("id", position);
                     topic19Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/19.htm");
                     topic19Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic19Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[19])){
                     Intent topic20Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic20Intent.putExtra("id", position);
                     topic20Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/20.htm");
                     topic20Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic20Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[20])){
                     Intent topic21Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic21Intent.putExtra("id", position);
                     topic21Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/21.htm");
                     topic21Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic21Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[21])){
                     Intent topic22Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic22Intent.putExtra("id", position);
                     topic22Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/22.htm");
                     topic22Intent.putExtra("value", adapter.getItem(position));
                     startActivity(topic22Intent);
                 }
-                if(selectedItem.equals("")){
+                if(selectedItem.equals(mechanicsTopics[22])){
                     Intent topic23Intent  = new Intent(EngineeringMechanicsActivity.this,DetailActivity.class);
                     topic23Intent.putExtra("id", position);
                     topic23Intent.putExtra("url", "file:///android_asset/Engineering_Mechanics/23.htm");
