@@ -3,10 +3,13 @@ package in.velrito.engineeringbasics.subjects;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -43,6 +46,11 @@ public class SubjectScreensTest {
             Activity activity = Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class), start).setup().get();
             ListView list = activity.findViewById(R.id.list_item);
             assertEquals(screen[0].toString(), screen[2], list.getAdapter().getCount());
+            // Laid out at a phone's size (360x640 dp), the list shows rows above the banner.
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(MeasureSpec.makeMeasureSpec(360, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(640, MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 360, 640);
+            assertTrue(screen[0] + " shows no topic", list.getChildCount() > 0);
 
             for (int position = 0; position < list.getAdapter().getCount(); position++) {
                 list.performItemClick(null, position, position);
