@@ -25,6 +25,7 @@ import in.velrito.engineeringbasics.activity.PostDetailActivity;
 import in.velrito.engineeringbasics.activity.WebContentActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
@@ -71,14 +72,16 @@ public class NotificationRecieverService extends FirebaseMessagingService {
         // of a second copy being stacked.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes notifications that open the same activity
-        // share one PendingIntent, carrying the latest notification's extras. FLAG_IMMUTABLE is
-        // added only from API 23, where it exists.
+        // The id is the current time cut to an int, so each message adds its own notification
+        // rather than replacing the last. Two in the same millisecond would share an id. It is
+        // also the PendingIntent's request code, so each notification keeps its own extras.
+        // FLAG_IMMUTABLE is added only from API 23, where it exists.
+        int notificationId = (int) System.currentTimeMillis();
         PendingIntent resultPendingIntent = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            resultPendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            resultPendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -100,7 +103,7 @@ public class NotificationRecieverService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         } else {
-            notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
 
         // Builder sound and vibration apply only below API 26; from 26 the channel's settings
@@ -130,9 +133,7 @@ public class NotificationRecieverService extends FirebaseMessagingService {
             }
         }
 
-        // The id is the current time cut to an int, so each message adds its own notification
-        // rather than replacing the last. Two in the same millisecond would share an id.
-        notificationManager.notify((int) System.currentTimeMillis(), notificationBuilder.build());
+        notificationManager.notify(notificationId, notificationBuilder.build());
 
     }
 
@@ -143,16 +144,23 @@ public class NotificationRecieverService extends FirebaseMessagingService {
     private Bitmap downloadBitmap(String urlString) {
         Bitmap bitmap = null;
         if (urlString != null) {
+            HttpURLConnection httpURLConnection = null;
             try {
-                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(urlString).openConnection();
+                httpURLConnection = (HttpURLConnection) new URL(urlString).openConnection();
                 httpURLConnection.setDoInput(true);
                 // 1,200,000 ms is 20 minutes, for connecting and again for reading.
                 httpURLConnection.setConnectTimeout(1200000);
                 httpURLConnection.setReadTimeout(1200000);
                 httpURLConnection.connect();
-                bitmap = BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+                try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             }
         }
         return bitmap;

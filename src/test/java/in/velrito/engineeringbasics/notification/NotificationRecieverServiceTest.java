@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -61,13 +62,17 @@ public class NotificationRecieverServiceTest {
         notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    private List<Notification> receive(String... keysAndValues) {
+    private static RemoteMessage message(String... keysAndValues) {
         Bundle data = new Bundle();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             data.putString(keysAndValues[i], keysAndValues[i + 1]);
         }
+        return new RemoteMessage(data);
+    }
+
+    private List<Notification> receive(String... keysAndValues) {
         notificationManager.cancelAll();
-        service.onMessageReceived(new RemoteMessage(data));
+        service.onMessageReceived(message(keysAndValues));
         return shadowOf(notificationManager).getAllNotifications();
     }
 
@@ -153,6 +158,20 @@ public class NotificationRecieverServiceTest {
                 new Intent().putExtra("post_id", 42)).setup().get();
         inApp.onBackPressed();
         assertNull(shadowOf(inApp).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachOfTwoNotificationsOfOneTypeOpensItsOwnPost() {
+        receive("post_id", "11", "type", "notification_post", "title", "First post");
+        SystemClock.sleep(1);
+        service.onMessageReceived(message("post_id", "12", "type", "notification_post", "title", "Second post"));
+
+        List<Notification> posted = shadowOf(notificationManager).getAllNotifications();
+        assertEquals(2, posted.size());
+        for (Notification notification : posted) {
+            PostDetailActivity post = open(notification, PostDetailActivity.class);
+            assertEquals(notification.extras.getString(Notification.EXTRA_TITLE), post.getTitle().toString());
+        }
     }
 
     @Test
