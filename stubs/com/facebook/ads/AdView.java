@@ -18,4 +18,8 @@ public class AdView extends View {
     /** The real SDK requests an ad here; the stand-in has no ad network to ask. */
     public void loadAd() {
     }
+
+    /** The real SDK releases the loaded ad here; the stand-in holds none. */
+    public void destroy() {
+    }
 }

@@ -273,4 +273,10 @@ public class BasiElectricalandElectronicEngineeringActivity extends AppCompatAct
         });
     }
 
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -265,4 +265,11 @@ public class ComputerAidedEngineeeringGraphicsActivity extends AppCompatActivity
             }
         });
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -326,4 +326,11 @@ public class ComputerProgrammingActivity extends AppCompatActivity {
 
 
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

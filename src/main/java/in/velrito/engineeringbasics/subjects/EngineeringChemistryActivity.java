@@ -315,4 +315,11 @@ public class EngineeringChemistryActivity extends AppCompatActivity {
 
 
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -258,4 +258,11 @@ public class EngineeringGraphicsActivity extends AppCompatActivity {
         });
 
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

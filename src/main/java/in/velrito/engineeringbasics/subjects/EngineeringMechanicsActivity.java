@@ -287,4 +287,11 @@ public class EngineeringMechanicsActivity extends AppCompatActivity {
         });
 
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

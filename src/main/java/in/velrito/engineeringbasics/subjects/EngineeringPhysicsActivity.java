@@ -238,4 +238,11 @@ public class EngineeringPhysicsActivity extends AppCompatActivity {
             }
         });
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -227,4 +227,11 @@ public class MathematicsActivity extends AppCompatActivity {
             }
         });
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

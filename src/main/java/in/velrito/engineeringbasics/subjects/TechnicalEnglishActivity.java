@@ -181,4 +181,11 @@ public class TechnicalEnglishActivity extends AppCompatActivity {
             }
         });
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

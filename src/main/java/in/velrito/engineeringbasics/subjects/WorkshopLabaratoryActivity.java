@@ -306,4 +306,11 @@ public class WorkshopLabaratoryActivity extends AppCompatActivity {
             }
         });
     }
+
+    /** Releases the banner when the screen goes away. */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
