@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import in.velrito.engineeringbasics.NewsTemplateActivity;
+import in.velrito.engineeringbasics.R;
 import in.velrito.engineeringbasics.activity.NotificationDetailActivity;
 import in.velrito.engineeringbasics.activity.PostDetailActivity;
 import in.velrito.engineeringbasics.activity.WebContentActivity;
@@ -86,15 +87,15 @@ public class NotificationRecieverService extends FirebaseMessagingService {
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The same string serves as the channel id here and as the channel's name below.
-        String default_notification_channel_id = getApplicationContext().getString(2131886148);
+        String default_notification_channel_id = getApplicationContext().getString(R.string.default_notification_channel_id);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, default_notification_channel_id);
 
         notificationBuilder
                 .setAutoCancel(true)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
-                .setSmallIcon(2131231013)
-                .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), 2131689472))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher))
                 .setContentTitle(notification_title)
                 .setContentText(notification_message)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(notification_message))
@@ -115,7 +116,7 @@ public class NotificationRecieverService extends FirebaseMessagingService {
         // From API 26 a notification needs a channel. Re-creating an existing id leaves its lights
         // and vibration as first created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(default_notification_channel_id, getString(2131886148), NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(default_notification_channel_id, getString(R.string.default_notification_channel_id), NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.shouldShowLights();
             notificationChannel.setLightColor(Color.RED);

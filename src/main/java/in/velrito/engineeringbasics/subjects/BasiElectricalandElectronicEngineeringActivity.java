@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.R;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import in.velrito.engineeringbasics.R;
 import in.velrito.engineeringbasics.activity.DetailActivity;
 
 /**
@@ -59,13 +59,12 @@ public class BasiElectricalandElectronicEngineeringActivity extends AppCompatAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558434);
-        // R here is androidx.preference.R, so list_item is resolved from that library's ids.
-        listView = (ListView)findViewById(R.id.list_item);
+        setContentView(R.layout.activity_engineering_chemistry);
+        listView = findViewById(R.id.list_item);
         // The banner is built in code at 50dp height and added to its container before loadAd()
         // starts the request.
-        adView = new AdView(this, getString(2131886366), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(2131361921);
+        adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -73,7 +72,7 @@ public class BasiElectricalandElectronicEngineeringActivity extends AppCompatAct
         // extras. Without any, getExtras() returns null and onCreate throws.
         getIntent().getExtras().getString("topic_level");
         // Raw ArrayAdapter: getItem returns Object, hence the String casts in every block.
-        final ArrayAdapter adapter = new ArrayAdapter<>(this, 2131558498, topics);
+        final ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.list_view, topics);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

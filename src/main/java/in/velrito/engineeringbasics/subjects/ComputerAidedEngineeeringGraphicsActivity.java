@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.R;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import in.velrito.engineeringbasics.R;
 import in.velrito.engineeringbasics.activity.DetailActivity;
 
 /**
@@ -55,16 +55,16 @@ public class ComputerAidedEngineeeringGraphicsActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558434);
+        setContentView(R.layout.activity_engineering_chemistry);
 
 
-        listView = (ListView) findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
         //FACEBOOK BANNER ADS
 
-        adView = new AdView(this,getString(2131886366) ,AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this,getString(R.string.banner_id) ,AdSize.BANNER_HEIGHT_50);
         // The view found here must be a LinearLayout, or the cast throws ClassCastException before
         // the banner is added.
-        LinearLayout adContainer = (LinearLayout) findViewById(2131361921);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
         adView.loadAd();
@@ -76,7 +76,7 @@ public class ComputerAidedEngineeeringGraphicsActivity extends AppCompatActivity
 
         // Declared final so the anonymous click listener below can read it. It is backed by the
         // topics array, so adapter.getItem(position) returns the same string that was tapped.
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String> (this,2131558498,topics);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String> (this,R.layout.list_view,topics);
         listView.setAdapter(adapter);
 
 

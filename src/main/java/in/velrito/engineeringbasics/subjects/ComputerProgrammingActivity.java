@@ -82,7 +82,7 @@ public class ComputerProgrammingActivity extends AppCompatActivity {
         // would then throw a NullPointerException. This activity must therefore be started with
         // extras.
         Bundle bundle = getIntent().getExtras();
-        String topicLevel = bundle.getString("topic_level");
+        bundle.getString("topic_level");
 
         // Declared final so the anonymous click listener can read it. Its items are the Strings of
         // computerTopics, which is why the raw getItem result can be cast to String.

@@ -80,7 +80,7 @@ public class EngineeringChemistryActivity extends AppCompatActivity {
         // getExtras() returns null when the starting intent has no extras, and the next line would
         // then throw a NullPointerException. This activity must therefore be started with extras.
         Bundle bundle = getIntent().getExtras();
-        String topicLevel = bundle.getString("topic_level");
+        bundle.getString("topic_level");
 
         // Declared final so the anonymous listener can use it. Its items are the Strings of
         // chemistryTopics, which is why getItem can be cast to String.

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.R;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import in.velrito.engineeringbasics.R;
 import in.velrito.engineeringbasics.activity.DetailActivity;
 
 /**
@@ -67,7 +67,7 @@ public class EngineeringGraphicsActivity extends AppCompatActivity {
     private ListView listView;
 
     //This is the ad variable
-    private com.facebook.ads.AdView adView;
+    private AdView adView;
 
     /**
      * Sets the content view, then adds a 50dp banner, then fills the list and attaches its click
@@ -77,18 +77,18 @@ public class EngineeringGraphicsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558434);
+        setContentView(R.layout.activity_engineering_chemistry);
         // The content view must contain a view with this id. Otherwise findViewById returns null
         // and the setAdapter call below throws.
         listView = findViewById(R.id.list_item);
 
         // Instantiate an AdView view
         adView = new AdView(this,
-                getString(2131886366),
+                getString(R.string.banner_id),
                 AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(2131361921);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to container
         adContainer.addView(adView);
@@ -103,7 +103,7 @@ public class EngineeringGraphicsActivity extends AppCompatActivity {
         // UnsupportedOperationException; to change topics, edit graphicsTopics. With this
         // constructor the row layout must have a TextView as its root, and each row shows the
         // entry's toString().
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 2131558498, graphicsTopics);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.list_view, graphicsTopics);
 
         listView.setAdapter(adapter);
 

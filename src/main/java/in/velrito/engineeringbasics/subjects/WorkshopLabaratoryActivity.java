@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.preference.R;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import in.velrito.engineeringbasics.R;
 import in.velrito.engineeringbasics.activity.DetailActivity;
 
 /**
@@ -45,13 +45,13 @@ public class WorkshopLabaratoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558434);
+        setContentView(R.layout.activity_engineering_chemistry);
 
         listView = findViewById(R.id.list_item);
 
-        adView = new AdView(this, getString(2131886366), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = findViewById(2131361921);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is added to its container before loadAd, so the ad already has a place on
         // screen when it arrives.
         adContainer.addView(adView);
@@ -63,7 +63,7 @@ public class WorkshopLabaratoryActivity extends AppCompatActivity {
 
         // Every row is one entry of topics, so each item the adapter returns is a String and the
         // casts below hold.
-        final ArrayAdapter adapter = new ArrayAdapter<String>(this,2131558498,topics);
+        final ArrayAdapter adapter = new ArrayAdapter<String>(this,R.layout.list_view,topics);
 
         listView.setAdapter(adapter);
 
