@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.NotificationPayload;
+import in.velrito.engineeringbasics.notification.NotificationPayload;
 
 /**
  * Opened by a "notification_message" push message: shows the payload in the extra

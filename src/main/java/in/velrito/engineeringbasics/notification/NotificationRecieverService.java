@@ -31,9 +31,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import unnamed.NotificationLoadTask;
-import unnamed.NotificationPayload;
-
 /**
  * Receives Firebase data messages and turns those carrying a post_id into a system notification.
  */

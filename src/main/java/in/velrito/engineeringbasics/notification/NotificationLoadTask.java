@@ -1,4 +1,4 @@
-package unnamed;
+package in.velrito.engineeringbasics.notification;
 
 import android.content.ContentValues;
 import android.content.Context;
